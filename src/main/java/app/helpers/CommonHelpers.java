@@ -68,7 +68,7 @@ public class CommonHelpers {
     }
     
     public static String appendViewState(RecyclerView view, StringBuilder builder) {
-        builder.append(view.A());
+        builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         return builder.toString();
     }
     

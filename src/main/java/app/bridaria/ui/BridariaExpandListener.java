@@ -14,7 +14,7 @@ public final class BridariaExpandListener implements View.OnClickListener {
         BridariaAdapter.BridariaViewHolder bridariaVh = holder;
         // Toggles this row's flag in the adapter list, which holds one entry per title from the
         // constructor.
-        bridariaVh.adapter.expanded.set(bridariaVh.e(), !bridariaVh.adapter.expanded.get(bridariaVh.e()).booleanValue());
-        bridariaVh.adapter.c(bridariaVh.e());
+        bridariaVh.adapter.expanded.set(bridariaVh.getAdapterPosition(), !bridariaVh.adapter.expanded.get(bridariaVh.getAdapterPosition()).booleanValue());
+        bridariaVh.adapter.notifyItemChanged(bridariaVh.getAdapterPosition());
     }
 }

@@ -14,7 +14,7 @@ public final class BridariaInfoToggleListener implements View.OnClickListener {
         BridariaAdapter.BridariaViewHolder bridariaVh = holder;
         // This is the same toggle as a title tap, so the button and the title both show or hide
         // the info text.
-        bridariaVh.adapter.expanded.set(bridariaVh.e(), !bridariaVh.adapter.expanded.get(bridariaVh.e()).booleanValue());
-        bridariaVh.adapter.c(bridariaVh.e());
+        bridariaVh.adapter.expanded.set(bridariaVh.getAdapterPosition(), !bridariaVh.adapter.expanded.get(bridariaVh.getAdapterPosition()).booleanValue());
+        bridariaVh.adapter.notifyItemChanged(bridariaVh.getAdapterPosition());
     }
 }

@@ -14,7 +14,7 @@ public final class ExpandClickListener implements View.OnClickListener {
         GroupAdapter.GroupViewHolder groupVh = holder;
         // This is the same toggle as a title tap, so the title and the button both open and close
         // a group.
-        groupVh.adapter.expanded[groupVh.e()] = !groupVh.adapter.expanded[groupVh.e()];
-        groupVh.adapter.c(groupVh.e());
+        groupVh.adapter.expanded[groupVh.getAdapterPosition()] = !groupVh.adapter.expanded[groupVh.getAdapterPosition()];
+        groupVh.adapter.notifyItemChanged(groupVh.getAdapterPosition());
     }
 }

@@ -14,7 +14,7 @@ public final class TitleClickListener implements View.OnClickListener {
         GroupAdapter.GroupViewHolder groupVh = holder;
         // Flips this row's expanded flag, which onBindViewHolder reads to show or hide the member
         // strip.
-        groupVh.adapter.expanded[groupVh.e()] = !groupVh.adapter.expanded[groupVh.e()];
-        groupVh.adapter.c(groupVh.e());
+        groupVh.adapter.expanded[groupVh.getAdapterPosition()] = !groupVh.adapter.expanded[groupVh.getAdapterPosition()];
+        groupVh.adapter.notifyItemChanged(groupVh.getAdapterPosition());
     }
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.h;
-import c.b.c.u;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.helpers.CommonHelpers;
 import app.bridaria.ui.LinkClickListener;
@@ -22,7 +22,7 @@ import app.bridaria.ui.WikiClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BridariaActivity extends h {
+public class BridariaActivity extends AppCompatActivity {
 
     public List<String> tabLabels = new ArrayList<>();
     public List<String> tabValues = new ArrayList<>();
@@ -46,12 +46,11 @@ public class BridariaActivity extends h {
         String[] tabsName = getIntent().getStringArrayExtra("data");
 
         // Setup support action bar
-        c.b.c.a supportActionBar = o();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.c(true);
-            u toolbar = (u)supportActionBar;
-            toolbar.e.v(R.drawable.back);
-            toolbar.e.setTitle(bridaria);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setHomeAsUpIndicator(R.drawable.back);
+            supportActionBar.setTitle(bridaria);
         }
 
         // Setup the views
@@ -99,9 +98,9 @@ public class BridariaActivity extends h {
         BridariaAdapter bridariaAdapter = new BridariaAdapter(tabLabels, tabValues);
 
         // Vertical list
-        recyclerBridaria.setLayoutManager(new LinearLayoutManager(1, false) {
+        recyclerBridaria.setLayoutManager(new LinearLayoutManager(this, 1, false) {
             @Override
-            public boolean f() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });

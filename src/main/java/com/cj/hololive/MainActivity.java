@@ -16,9 +16,9 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.bridaria.ui.AdsInitListener;
+import app.bridaria.ui.NoOpCallback;
 import app.bridaria.ui.GroupAdapter;
 import d.c.b.a.a.e;
 import d.c.b.a.a.f;
@@ -36,7 +36,7 @@ import d.c.b.a.e.a.zm2;
 
 import java.util.HashMap;
 
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     /**
      * Order must match the rows of memberNames: 16 groups, 16 rows.
@@ -120,7 +120,7 @@ public class MainActivity extends h {
         FrameLayout layout;
 
         // Initialize the Mobile Ads SDK
-        AdsInitListener initListener = AdsInitListener.INSTANCE;
+        NoOpCallback initListener = NoOpCallback.instance;
         xm2 adsManager = xm2.e();
         // The check and the state change happen under one lock, so a call takes exactly one of the
         // three branches: join a start already under way, finish through a(), or begin the start
@@ -313,7 +313,7 @@ public class MainActivity extends h {
         GroupAdapter groupAdapter = new GroupAdapter(groupNames, memberNames, tabsByName, this);
 
         // Vertical list
-        recyclerTitles.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerTitles.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerTitles.setAdapter(groupAdapter);
     }
 
