@@ -307,7 +307,7 @@ public class MainActivity extends AppCompatActivity {
         tabsByName.put("YAGOO", tabsTwitterOnly);
         tabsByName.put("A-chan", tabsTwitterOnly);
         tabsByName.put("Daidou Shinove", tabsTwitterOnly);
-        tabsByName.put("Enma", null);
+        tabsByName.put("EnMa", null);
         tabsByName.put("JenMa", null);
 
         GroupAdapter groupAdapter = new GroupAdapter(groupNames, memberNames, tabsByName, this);

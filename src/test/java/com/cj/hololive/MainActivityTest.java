@@ -1,9 +1,14 @@
 package com.cj.hololive;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -27,8 +33,17 @@ public class MainActivityTest {
         return (GroupAdapter.GroupViewHolder) list.findViewHolderForAdapterPosition(position);
     }
 
+    private static MainActivity launch() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static void assertStrip(GroupAdapter.GroupViewHolder row, int visibility, int background) {
+        assertEquals(visibility, row.scrollView.getVisibility());
+        assertEquals(background, shadowOf(row.expandButton.getBackground()).getCreatedFromResId());
+    }
+
     private static void assertBanner(int width, int height) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch();
         View banner = activity.findViewById(R.id.ad_view_container);
         float density = activity.getResources().getDisplayMetrics().density;
         assertEquals(width, Math.round(banner.getWidth() / density));
@@ -50,5 +65,51 @@ public class MainActivityTest {
     @Config(qualifiers = "w700dp-h1000dp")
     public void launchListsGroupsUnderWideBanner() {
         assertBanner(700, 87);
+    }
+
+    @Test
+    public void titleAndButtonOpenAndCloseAGroup() {
+        MainActivity activity = launch();
+        row(activity, 0).titleView.performClick();
+        GroupAdapter.GroupViewHolder row = row(activity, 0);
+        assertStrip(row, View.VISIBLE, R.drawable.expand_less);
+        assertEquals("AZKi", row.nameViews[4].getText().toString());
+        assertEquals(View.VISIBLE, row.imageViews[4].getVisibility());
+        assertEquals(View.GONE, row.imageViews[5].getVisibility());
+        assertEquals(View.GONE, row.nameViews[5].getVisibility());
+        assertStrip(row(activity, 1), View.GONE, R.drawable.expand_more);
+
+        row(activity, 0).expandButton.performClick();
+        assertStrip(row(activity, 0), View.GONE, R.drawable.expand_more);
+    }
+
+    private static Intent tapMember(MainActivity activity, int group, int slot) {
+        row(activity, group).titleView.performClick();
+        row(activity, group).imageViews[slot].performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void memberTapOpensItsScreenWithItsTabs() {
+        MainActivity activity = launch();
+        Intent intent = tapMember(activity, 0, 0);
+        assertEquals(BridariaActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("Tokino Sora", intent.getStringExtra("name"));
+        assertArrayEquals(MainActivity.tabsStandard, intent.getStringArrayExtra("data"));
+
+        intent = tapMember(activity, 15, 3);
+        assertEquals("EnMa", intent.getStringExtra("name"));
+        assertNull(intent.getStringArrayExtra("data"));
+    }
+
+    @Test
+    public void menuItemOpensTheWiki() {
+        MainActivity activity = launch();
+        Menu menu = new RoboMenu(activity);
+        activity.onCreateOptionsMenu(menu);
+        activity.onOptionsItemSelected(menu.getItem(0));
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(Uri.parse("https://virtualyoutuber.fandom.com/wiki/Hololive"), intent.getData());
     }
 }
