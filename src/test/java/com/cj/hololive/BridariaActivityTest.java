@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,10 +57,10 @@ public class BridariaActivityTest {
         assertEquals("Roboco", activity.getSupportActionBar().getTitle());
         Toolbar toolbar = activity.findViewById(androidx.appcompat.R.id.action_bar);
         assertEquals(R.drawable.back, shadowOf(toolbar.getNavigationIcon()).getCreatedFromResId());
-        assertNotNull(((android.widget.ImageView) activity.findViewById(R.id.bridaria_image)).getDrawable());
-        assertEquals("Roboco", ((android.widget.TextView) activity.findViewById(R.id.bridaria_name)).getText().toString());
+        assertNotNull(((ImageView) activity.findViewById(R.id.bridaria_image)).getDrawable());
+        assertEquals("Roboco", ((TextView) activity.findViewById(R.id.bridaria_name)).getText().toString());
         assertEquals(activity.getString(R.string.roboco_main),
-                ((android.widget.TextView) activity.findViewById(R.id.bridaria_main)).getText().toString());
+                ((TextView) activity.findViewById(R.id.bridaria_main)).getText().toString());
         String[] labels = { "Personality", "Appearance", "Profile", "History" };
         assertEquals(labels.length, ((RecyclerView) activity.findViewById(R.id.recycler_bridaria)).getAdapter().getItemCount());
         for (int i = 0; i < labels.length; i++) {
