@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +45,7 @@ public class MainActivityTest {
 
     private static void assertBanner(int width, int height) {
         MainActivity activity = launch();
-        View banner = activity.findViewById(R.id.ad_view_container);
+        View banner = ((ViewGroup) activity.findViewById(R.id.ad_view_container)).getChildAt(0);
         float density = activity.getResources().getDisplayMetrics().density;
         assertEquals(width, Math.round(banner.getWidth() / density));
         assertEquals(height, Math.round(banner.getHeight() / density));
