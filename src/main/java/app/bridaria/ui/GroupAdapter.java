@@ -25,11 +25,8 @@ import java.util.HashMap;
  * constructor.
  */
 public class GroupAdapter extends RecyclerView.Adapter {
-    /**
-     * Has exactly 16 slots whatever titles.length is, so at most 16 groups can be bound or toggled
-     * without an index error.
-     */
-    public final boolean[] expanded = new boolean[16]; // 16 fixed size
+    /** One slot per title. */
+    public final boolean[] expanded;
     public final String[] titles;
     public final String[][] members;
     public final Bitmap[][] images;
@@ -38,6 +35,7 @@ public class GroupAdapter extends RecyclerView.Adapter {
 
     public GroupAdapter(String[] titles, String[][] members, HashMap<String, String[]> dataByName, Context context) {
         this.titles = titles;
+        this.expanded = new boolean[titles.length];
         this.members = members;
         
         // Use reflection to create array of arrays based on members dimensions

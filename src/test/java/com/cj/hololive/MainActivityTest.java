@@ -84,6 +84,21 @@ public class MainActivityTest {
         assertStrip(row(activity, 0), View.GONE, R.drawable.expand_more);
     }
 
+    @Test
+    public void groupsPastTheSixteenthOpen() {
+        MainActivity activity = launch();
+        String[] titles = new String[17];
+        String[][] members = new String[17][];
+        for (int i = 0; i < 17; i++) {
+            titles[i] = "Group " + i;
+            members[i] = new String[] {"", "", "", "", "", ""};
+        }
+        RecyclerView list = activity.findViewById(R.id.recycler_titles);
+        list.setAdapter(new GroupAdapter(titles, members, MainActivity.tabsByName, activity));
+        row(activity, 16).titleView.performClick();
+        assertStrip(row(activity, 16), View.VISIBLE, R.drawable.expand_less);
+    }
+
     private static Intent tapMember(MainActivity activity, int group, int slot) {
         row(activity, group).titleView.performClick();
         row(activity, group).imageViews[slot].performClick();
