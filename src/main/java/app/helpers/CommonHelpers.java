@@ -5,6 +5,8 @@ import android.os.RemoteException;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import org.xmlpull.v1.XmlPullParser;
 
 public class CommonHelpers {
@@ -45,8 +47,8 @@ public class CommonHelpers {
      * The parcel is recycled after the read, so the caller must not read from it or recycle it
      * again.
      */
-    public static d.c.b.a.c.a readInterface(Parcel parcel) {
-        d.c.b.a.c.a result = d.c.b.a.c.a.a_2.K0(parcel.readStrongBinder());
+    public static IObjectWrapper readInterface(Parcel parcel) {
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return result;
     }

@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.bridaria.ui.NoOpCallback;
 import app.bridaria.ui.GroupAdapter;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import d.c.b.a.a.e;
 import d.c.b.a.a.f;
 import d.c.b.a.e.a.an2;
@@ -150,7 +151,7 @@ public class MainActivity extends AppCompatActivity {
                     adsManager.c.A0();
                     ul2 adsService = adsManager.c;
                     an2 initTask = new an2(adsManager, this);
-                    adsService.s6(null, new d.c.b.a.c.b_2<>(initTask));
+                    adsService.s6(null, ObjectWrapper.wrap(initTask));
                     k0.a(this);
                     x<Boolean> initFlag = k0.R2;
                     // When this fallback runs, the listener is posted on ik.b instead of waiting

@@ -1,8 +1,8 @@
 // Stand-in for the mobile ads SDK: its service. It runs the start's task on the main looper.
 package d.c.b.a.e.a;
 
-import d.c.b.a.c.a;
-import d.c.b.a.c.b_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class ul2 {
     public void D0(xm2.a listener) {
@@ -14,7 +14,7 @@ public class ul2 {
     public void A0() {
     }
 
-    public void s6(String appId, a task) {
-        ik.b.post((Runnable) ((b_2<?>) task).value);
+    public void s6(String appId, IObjectWrapper task) {
+        ik.b.post(ObjectWrapper.unwrap(task));
     }
 }
