@@ -20,9 +20,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.bridaria.ui.NoOpCallback;
 import app.bridaria.ui.GroupAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import d.c.b.a.a.e;
-import d.c.b.a.a.f;
 import d.c.b.a.e.a.an2;
 import d.c.b.a.e.a.cn2;
 import d.c.b.a.e.a.ik;
@@ -105,14 +106,14 @@ public class MainActivity extends AppCompatActivity {
      */
     public static final HashMap<String, String[]> tabsByName = new HashMap<>();
 
-    public d.c.b.a.a.h adView;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        f adSize;
+        AdSize adSize;
         Display display;
         DisplayMetrics outMetrics;
         float widthPixels;
@@ -169,11 +170,11 @@ public class MainActivity extends AppCompatActivity {
 
         // For AdMob
         layout = (FrameLayout) findViewById(R.id.ad_view_container);
-        adView = new d.c.b.a.a.h(this);
+        adView = new AdView(this);
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
         layout.addView(adView);
-        e adRequest = new e(new e.a());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
         // Determine the screen width (less decorations) to use for the ad width.
         display = getWindowManager().getDefaultDisplay();
@@ -187,7 +188,6 @@ public class MainActivity extends AppCompatActivity {
         // 392.
         adWidth = (int) (widthPixels / density);
 
-        f defaultSize = f.g;
         Handler uiHandler = ik.b;
 
         // Screen extent in dp used to cap the banner height; -1 when it cannot be read
@@ -202,11 +202,11 @@ public class MainActivity extends AppCompatActivity {
             screenExtent = Math.round((1 == configuration.orientation ? displayMetrics.heightPixels
                     : displayMetrics.widthPixels) / displayMetrics.density);
         } else {
-            // -1 marks an unreadable extent, and the size falls back to f.o below.
+            // -1 marks an unreadable extent, and the size falls back to AdSize.INVALID below.
             screenExtent = -1;
         }
         if (screenExtent == -1) {
-            adSize = f.o;
+            adSize = AdSize.INVALID;
         } else {
             // Height cap of 15% of the extent, never above 90. With 851 dp, 851 * 0.15 = 127.65
             // rounds to 128, so the cap is 90.
@@ -229,13 +229,13 @@ public class MainActivity extends AppCompatActivity {
             // 50 is a floor that wins over the cap. An extent of 300 dp caps at 45, but the result
             // is still 50.
             int clampedHeight = Math.max(Math.min(adHeight, maxHeight), 50);
-            adSize = new f(adWidth, clampedHeight);
+            adSize = new AdSize(adWidth, clampedHeight);
         }
-        // Set on both paths, including the f.o fallback.
-        adSize.d_4 = true;
+        // Set on both paths, including the AdSize.INVALID fallback.
+        adSize.adaptive = true;
 
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
 

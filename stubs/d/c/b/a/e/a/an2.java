@@ -4,7 +4,7 @@ package d.c.b.a.e.a;
 
 import android.content.Context;
 
-import d.c.b.a.a.x.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public class an2 implements Runnable {
 
     @Override
     public void run() {
-        List<c_2> listeners;
+        List<OnInitializationCompleteListener> listeners;
         synchronized (manager.b) {
             manager.d_4 = false;
             manager.e = true;
@@ -26,8 +26,8 @@ public class an2 implements Runnable {
             listeners = new ArrayList<>(manager.a_4);
             manager.a_4.clear();
         }
-        for (c_2 listener : listeners) {
-            listener.a(manager.h);
+        for (OnInitializationCompleteListener listener : listeners) {
+            listener.onInitializationComplete(manager.h);
         }
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the mobile ads SDK: the status of a finished start.
 package d.c.b.a.e.a;
 
-import d.c.b.a.a.x.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-public class cn2 implements b_2 {
+public class cn2 implements InitializationStatus {
     public cn2(xm2 manager) {
     }
 }

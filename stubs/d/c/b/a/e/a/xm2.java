@@ -4,8 +4,8 @@ package d.c.b.a.e.a;
 
 import android.content.Context;
 
-import d.c.b.a.a.x.b_2;
-import d.c.b.a.a.x.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 
@@ -17,9 +17,9 @@ public class xm2 {
     public boolean d_4;
     /** The start is done. */
     public boolean e;
-    public final ArrayList<c_2> a_4 = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> a_4 = new ArrayList<>();
     public ul2 c;
-    public b_2 h;
+    public InitializationStatus h;
 
     public static synchronized xm2 e() {
         if (instance == null) {
@@ -29,7 +29,7 @@ public class xm2 {
     }
 
     /** The status of the finished start. */
-    public b_2 a() {
+    public InitializationStatus a() {
         return h;
     }
 

@@ -1,15 +1,15 @@
 // Stand-in for the mobile ads SDK: the banner view. A plain grey box of the size it is given; it
 // loads and shows no ad.
-package d.c.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-public class h extends View {
-    private f size = f.o;
+public class AdView extends View {
+    private AdSize size = AdSize.INVALID;
 
-    public h(Context context) {
+    public AdView(Context context) {
         super(context);
         setBackgroundColor(Color.LTGRAY);
     }
@@ -17,13 +17,13 @@ public class h extends View {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(f size) {
+    public void setAdSize(AdSize size) {
         this.size = size;
         requestLayout();
     }
 
     /** Loads an ad: no network here, so nothing is loaded. */
-    public void a(e request) {
+    public void loadAd(AdRequest request) {
     }
 
     @Override

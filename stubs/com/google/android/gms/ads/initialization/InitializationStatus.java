@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK: the status that a finished start hands to its listeners.
-package d.c.b.a.a.x;
+package com.google.android.gms.ads.initialization;
 
-public interface b_2 {
+public interface InitializationStatus {
 }
