@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.ads.AdsLog;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -18,10 +19,10 @@ public class CommonHelpers {
     
     /**
      * The exception is returned, not thrown, so the caller must throw it. The message and cause go
-     * only to i2 and are not attached to the RemoteException.
+     * only to AdsLog.warn and are not attached to the RemoteException.
      */
     public static RemoteException remoteError(String message, Throwable throwable) {
-        d.c.b.a.a.w.a.i2(message, throwable);
+        AdsLog.warn(message, throwable);
         return new RemoteException();
     }
     

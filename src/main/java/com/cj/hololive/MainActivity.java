@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -24,17 +23,18 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import d.c.b.a.e.a.an2;
-import d.c.b.a.e.a.cn2;
-import d.c.b.a.e.a.ik;
-import d.c.b.a.e.a.jk2;
-import d.c.b.a.e.a.k0;
-import d.c.b.a.e.a.ra;
-import d.c.b.a.e.a.ul2;
-import d.c.b.a.e.a.x;
-import d.c.b.a.e.a.xm2;
-import d.c.b.a.e.a.ya;
-import d.c.b.a.e.a.zm2;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.AdsService;
+import com.google.android.gms.internal.ads.FinishedStatus;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.FlagStore;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.InitializationTask;
+import com.google.android.gms.internal.ads.MainThread;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
+import com.google.android.gms.internal.ads.NotifyListenerTask;
+import com.google.android.gms.internal.ads.SdkLoader;
 
 import java.util.HashMap;
 
@@ -123,47 +123,44 @@ public class MainActivity extends AppCompatActivity {
 
         // Initialize the Mobile Ads SDK
         NoOpCallback initListener = NoOpCallback.instance;
-        xm2 adsManager = xm2.e();
+        MobileAdsSettingManager adsManager = MobileAdsSettingManager.getInstance();
         // The check and the state change happen under one lock, so a call takes exactly one of the
-        // three branches: join a start already under way, finish through a(), or begin the start
+        // three branches: join a start already under way, finish through getStatus(), or begin the start
         // itself.
-        synchronized (adsManager.b) {
-            if (adsManager.d_4) {
-                xm2.e().a_4.add(initListener);
-            } else if (adsManager.e) {
-                adsManager.a();
+        synchronized (adsManager.lock) {
+            if (adsManager.initializing) {
+                MobileAdsSettingManager.getInstance().listeners.add(initListener);
+            } else if (adsManager.initialized) {
+                adsManager.getStatus();
             } else {
                 // Set before any call below, so a later onCreate that reaches the lock only adds
                 // its listener. The flag stays set even when the catch below runs, so a failed
                 // start is never retried here.
-                adsManager.d_4 = true;
-                xm2.e().a_4.add(initListener);
+                adsManager.initializing = true;
+                MobileAdsSettingManager.getInstance().listeners.add(initListener);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
+                    if (SdkLoader.instance == null) {
+                        SdkLoader.instance = new SdkLoader();
                     }
-                    if (ra.b == null) {
-                        ra.b = new ra();
-                    }
-                    ra.b.a(this, null);
-                    adsManager.d(this);
-                    adsManager.c.D0(adsManager.new a(null));
-                    adsManager.c.I4(new ya());
-                    adsManager.c.A0();
-                    ul2 adsService = adsManager.c;
-                    an2 initTask = new an2(adsManager, this);
-                    adsService.s6(null, ObjectWrapper.wrap(initTask));
-                    k0.a(this);
-                    x<Boolean> initFlag = k0.R2;
-                    // When this fallback runs, the listener is posted on ik.b instead of waiting
-                    // for the init task above.
-                    if (!jk2.j.f.a(initFlag).booleanValue() && !adsManager.b().endsWith("0")) {
-                        d.c.b.a.a.w.a.z2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        adsManager.h = new cn2(adsManager);
-                        ik.b.post(new zm2(adsManager, initListener));
+                    SdkLoader.instance.load(this, null);
+                    adsManager.connect(this);
+                    adsManager.service.setListener(adsManager.new ServiceListener(null));
+                    adsManager.service.setAdapterCreator(new AdapterCreator());
+                    adsManager.service.initialize();
+                    AdsService adsService = adsManager.service;
+                    InitializationTask initTask = new InitializationTask(adsManager, this);
+                    adsService.runTask(null, ObjectWrapper.wrap(initTask));
+                    Flags.load(this);
+                    Flag<Boolean> initFlag = Flags.initializationEnabled;
+                    // When this fallback runs, the listener is posted on MainThread.handler instead
+                    // of waiting for the init task above.
+                    if (!FlagStore.instance.reader.get(initFlag) && !adsManager.getVersion().endsWith("0")) {
+                        AdsLog.info("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        adsManager.status = new FinishedStatus(adsManager);
+                        MainThread.handler.post(new NotifyListenerTask(adsManager, initListener));
                     }
                 } catch (RemoteException ex) {
-                    d.c.b.a.a.w.a.n2("MobileAdsSettingManager initialization failed", ex);
+                    AdsLog.error("MobileAdsSettingManager initialization failed", ex);
                 }
             }
         }
@@ -187,8 +184,6 @@ public class MainActivity extends AppCompatActivity {
         // Width in dp, truncated. For example, 1080 px at density 2.75 gives 392.7, which becomes
         // 392.
         adWidth = (int) (widthPixels / density);
-
-        Handler uiHandler = ik.b;
 
         // Screen extent in dp used to cap the banner height; -1 when it cannot be read
         Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();

@@ -1,10 +1,10 @@
 // Stand-in for the mobile ads SDK: a flag with its value.
-package d.c.b.a.e.a;
+package com.google.android.gms.internal.ads;
 
-public class x<T> {
+public class Flag<T> {
     public final T value;
 
-    public x(T value) {
+    public Flag(T value) {
         this.value = value;
     }
 }

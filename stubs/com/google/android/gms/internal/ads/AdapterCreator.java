@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK: the adapter creator handed to its service.
-package d.c.b.a.e.a;
+package com.google.android.gms.internal.ads;
 
-public class ya {
+public class AdapterCreator {
 }

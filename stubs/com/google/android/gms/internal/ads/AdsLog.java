@@ -1,20 +1,20 @@
 // Stand-in for the mobile ads SDK: its log, written to android.util.Log.
-package d.c.b.a.a.w;
+package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-public class a {
+public class AdsLog {
     private static final String TAG = "Ads";
 
-    public static void z2(String message) {
+    public static void info(String message) {
         Log.i(TAG, message);
     }
 
-    public static void n2(String message, Throwable throwable) {
+    public static void error(String message, Throwable throwable) {
         Log.e(TAG, message, throwable);
     }
 
-    public static void i2(String message, Throwable throwable) {
+    public static void warn(String message, Throwable throwable) {
         Log.w(TAG, message, throwable);
     }
 }
