@@ -11,10 +11,9 @@ public final class BridariaExpandListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BridariaAdapter.BridariaViewHolder bridariaVh = holder;
         // Toggles this row's flag in the adapter list, which holds one entry per title from the
         // constructor.
-        bridariaVh.adapter.expanded.set(bridariaVh.getAdapterPosition(), !bridariaVh.adapter.expanded.get(bridariaVh.getAdapterPosition()).booleanValue());
-        bridariaVh.adapter.notifyItemChanged(bridariaVh.getAdapterPosition());
+        holder.adapter.expanded.set(holder.getAdapterPosition(), !holder.adapter.expanded.get(holder.getAdapterPosition()));
+        holder.adapter.notifyItemChanged(holder.getAdapterPosition());
     }
 }

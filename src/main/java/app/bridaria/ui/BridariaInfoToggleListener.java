@@ -11,10 +11,9 @@ public final class BridariaInfoToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BridariaAdapter.BridariaViewHolder bridariaVh = holder;
         // This is the same toggle as a title tap, so the button and the title both show or hide
         // the info text.
-        bridariaVh.adapter.expanded.set(bridariaVh.getAdapterPosition(), !bridariaVh.adapter.expanded.get(bridariaVh.getAdapterPosition()).booleanValue());
-        bridariaVh.adapter.notifyItemChanged(bridariaVh.getAdapterPosition());
+        holder.adapter.expanded.set(holder.getAdapterPosition(), !holder.adapter.expanded.get(holder.getAdapterPosition()));
+        holder.adapter.notifyItemChanged(holder.getAdapterPosition());
     }
 }

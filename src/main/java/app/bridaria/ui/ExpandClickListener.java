@@ -11,10 +11,9 @@ public final class ExpandClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GroupAdapter.GroupViewHolder groupVh = holder;
         // This is the same toggle as a title tap, so the title and the button both open and close
         // a group.
-        groupVh.adapter.expanded[groupVh.getAdapterPosition()] = !groupVh.adapter.expanded[groupVh.getAdapterPosition()];
-        groupVh.adapter.notifyItemChanged(groupVh.getAdapterPosition());
+        holder.adapter.expanded[holder.getAdapterPosition()] = !holder.adapter.expanded[holder.getAdapterPosition()];
+        holder.adapter.notifyItemChanged(holder.getAdapterPosition());
     }
 }

@@ -16,14 +16,12 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GroupAdapter.GroupViewHolder groupVh = holder;
-        int i = position;
         // The name is used with line breaks turned into spaces, both as the extra and as the map
         // key. A name missing from dataByName sends a null "data" extra.
-        String name = groupVh.nameViews[i].getText().toString().replace("\n", " ");
-        Intent intent = new Intent(groupVh.adapter.context, BridariaActivity.class);
+        String name = holder.nameViews[position].getText().toString().replace("\n", " ");
+        Intent intent = new Intent(holder.adapter.context, BridariaActivity.class);
         intent.putExtra("name", name);
-        intent.putExtra("data", groupVh.adapter.dataByName.get(name));
-        groupVh.adapter.context.startActivity(intent);
+        intent.putExtra("data", holder.adapter.dataByName.get(name));
+        holder.adapter.context.startActivity(intent);
     }
 }

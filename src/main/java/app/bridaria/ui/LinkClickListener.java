@@ -17,10 +17,8 @@ public final class LinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BridariaActivity act = activity;
-        String targetUrl = url;
         // Behaves like UrlClickListener. The url is parsed unchanged, and with no app to view it
         // startActivity throws.
-        act.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(targetUrl)));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

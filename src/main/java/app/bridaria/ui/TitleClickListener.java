@@ -11,10 +11,9 @@ public final class TitleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GroupAdapter.GroupViewHolder groupVh = holder;
         // Flips this row's expanded flag, which onBindViewHolder reads to show or hide the member
         // strip.
-        groupVh.adapter.expanded[groupVh.getAdapterPosition()] = !groupVh.adapter.expanded[groupVh.getAdapterPosition()];
-        groupVh.adapter.notifyItemChanged(groupVh.getAdapterPosition());
+        holder.adapter.expanded[holder.getAdapterPosition()] = !holder.adapter.expanded[holder.getAdapterPosition()];
+        holder.adapter.notifyItemChanged(holder.getAdapterPosition());
     }
 }

@@ -17,10 +17,8 @@ public final class UrlClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BridariaActivity act = activity;
-        String targetUrl = url;
         // Opens url unchanged with ACTION_VIEW. startActivity throws ActivityNotFoundException
         // when no installed app handles it.
-        act.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(targetUrl)));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }
