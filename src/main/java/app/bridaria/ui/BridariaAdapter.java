@@ -49,7 +49,7 @@ public class BridariaAdapter extends RecyclerView.Adapter {
         bridariaVh.infoView.setText(subtitles.get(position));
         // Both values are set on every bind because a reused holder keeps the last row's
         // visibility and icon.
-        bridariaVh.infoView.setVisibility(expanded.get(position) ? 0 : 8);
+        bridariaVh.infoView.setVisibility(expanded.get(position) ? View.VISIBLE : View.GONE);
         bridariaVh.expandButton.setBackgroundResource(expanded.get(position) ? R.drawable.expand_less : R.drawable.expand_more);
     }
 

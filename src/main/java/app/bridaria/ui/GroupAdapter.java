@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cj.hololive.R;
 
-import java.lang.reflect.Array;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -38,11 +37,10 @@ public class GroupAdapter extends RecyclerView.Adapter {
         this.expanded = new boolean[titles.length];
         this.members = members;
         
-        // Use reflection to create array of arrays based on members dimensions
         int rows = members.length;
         // Six columns match the six image, name and space views in every row holder.
         int cols = 6;
-        this.images = (Bitmap[][]) Array.newInstance(Bitmap.class, rows, cols);
+        this.images = new Bitmap[rows][cols];
         
         BitmapFactory.Options options = new BitmapFactory.Options();
         // inSampleSize 4 cuts width and height to a quarter, so a 400x400 drawable decodes to
@@ -50,15 +48,11 @@ public class GroupAdapter extends RecyclerView.Adapter {
         options.inSampleSize = 4;
         
         int i = 0;
-        while (true) {
-            String[][] memberArr = members;
-            if (i >= memberArr.length) {
-                break;
-            }
+        while (i < members.length) {
             int j = 0;
             // A row ends at its first "" or after six members. A row shorter than six with no ""
             // throws, and so does a null entry. Slots after the end stay null.
-            while (j < 6 && !memberArr[i][j].equals("")) {
+            while (j < 6 && !members[i][j].equals("")) {
                 // The name is lowercased, line breaks, spaces and hyphens become "_", and
                 // apostrophes are dropped: "Aa Bb-Cc\nD'e" becomes "aa_bb_cc_de".
                 String resName = this.members[i][j].toLowerCase().replace("\n", "_").replace(" ", "_").replace("-", "_").replace("'", "");
@@ -91,9 +85,6 @@ public class GroupAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GroupViewHolder groupVh = (GroupViewHolder) holder;
         groupVh.titleView.setText(titles[position]);
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        int visibility01 = 0;
-        
         // Show only the member slots that have an image
         for (int i = 0; i < 6; i++) {
             // Only slots with a decoded bitmap are shown. Every slot is set either way, because
@@ -101,19 +92,19 @@ public class GroupAdapter extends RecyclerView.Adapter {
             if (images[position][i] != null) {
                 groupVh.imageViews[i].setImageBitmap(images[position][i]);
                 groupVh.nameViews[i].setText(members[position][i]);
-                groupVh.imageViews[i].setVisibility(visibility01);
-                groupVh.nameViews[i].setVisibility(visibility01);
-                groupVh.spaceViews[i].setVisibility(visibility01);
+                groupVh.imageViews[i].setVisibility(View.VISIBLE);
+                groupVh.nameViews[i].setVisibility(View.VISIBLE);
+                groupVh.spaceViews[i].setVisibility(View.VISIBLE);
             } else {
-                groupVh.imageViews[i].setVisibility(8); // GONE
-                groupVh.nameViews[i].setVisibility(8);
-                groupVh.spaceViews[i].setVisibility(8);
+                groupVh.imageViews[i].setVisibility(View.GONE);
+                groupVh.nameViews[i].setVisibility(View.GONE);
+                groupVh.spaceViews[i].setVisibility(View.GONE);
             }
         }
         
         // Set on every bind, since a reused holder would otherwise keep another group's expanded
         // state.
-        groupVh.scrollView.setVisibility(expanded[position] ? 0 : 8);
+        groupVh.scrollView.setVisibility(expanded[position] ? View.VISIBLE : View.GONE);
         groupVh.expandButton.setBackgroundResource(expanded[position] ? R.drawable.expand_less : R.drawable.expand_more);
     }
 

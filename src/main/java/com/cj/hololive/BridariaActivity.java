@@ -98,7 +98,7 @@ public class BridariaActivity extends AppCompatActivity {
         BridariaAdapter bridariaAdapter = new BridariaAdapter(tabLabels, tabValues);
 
         // Vertical list
-        recyclerBridaria.setLayoutManager(new LinearLayoutManager(this, 1, false) {
+        recyclerBridaria.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
             @Override
             public boolean canScrollVertically() {
                 return false;

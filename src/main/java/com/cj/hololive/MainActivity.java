@@ -192,10 +192,10 @@ public class MainActivity extends AppCompatActivity {
         int screenExtent;
         if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null
                 && (configuration = resources.getConfiguration()) != null) {
-            // Orientation 1 is portrait, which reads heightPixels; any other value reads
-            // widthPixels. For example, 2340 px / 2.75 rounds to 851 dp.
-            screenExtent = Math.round((1 == configuration.orientation ? displayMetrics.heightPixels
-                    : displayMetrics.widthPixels) / displayMetrics.density);
+            // Portrait reads heightPixels; any other orientation reads widthPixels. For example,
+            // 2340 px / 2.75 rounds to 851 dp.
+            screenExtent = Math.round((Configuration.ORIENTATION_PORTRAIT == configuration.orientation
+                    ? displayMetrics.heightPixels : displayMetrics.widthPixels) / displayMetrics.density);
         } else {
             // -1 marks an unreadable extent, and the size falls back to AdSize.INVALID below.
             screenExtent = -1;
@@ -309,7 +309,7 @@ public class MainActivity extends AppCompatActivity {
         GroupAdapter groupAdapter = new GroupAdapter(groupNames, memberNames, tabsByName, this);
 
         // Vertical list
-        recyclerTitles.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerTitles.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerTitles.setAdapter(groupAdapter);
     }
 
