@@ -73,8 +73,8 @@ public class BridariaActivity extends AppCompatActivity {
         if (tabsName != null) {
             for (String str : tabsName) {
                 // Needs a string such as "gawr_gura_history" for every entry in the array.
-                int intResource = getResources().getIdentifier(CommonHelpers.concatThree(actualName, "_", str), "string", getPackageName());
-                String tabValue = getString(intResource);
+                int tabResource = getResources().getIdentifier(CommonHelpers.concatThree(actualName, "_", str), "string", getPackageName());
+                String tabValue = getString(tabResource);
                 switch (str) {
                     case "youtube":
                         youtubeLink.setVisibility(View.VISIBLE);
