@@ -125,8 +125,8 @@ public class MainActivity extends AppCompatActivity {
         NoOpCallback initListener = NoOpCallback.instance;
         MobileAdsSettingManager adsManager = MobileAdsSettingManager.getInstance();
         // The check and the state change happen under one lock, so a call takes exactly one of the
-        // three branches: join a start already under way, finish through getStatus(), or begin the start
-        // itself.
+        // three branches: join a start already under way, finish through getStatus(), or begin the
+        // start itself.
         synchronized (adsManager.lock) {
             if (adsManager.initializing) {
                 MobileAdsSettingManager.getInstance().listeners.add(initListener);
